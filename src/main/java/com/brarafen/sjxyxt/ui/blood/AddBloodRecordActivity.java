@@ -52,7 +52,7 @@ public class AddBloodRecordActivity extends MvvmActivity<AddBloodRecordViewModel
             record = (BloodRecordInfo) getIntent().getExtras().get("data");
             if (record != null) {
                 sbp = record.getSbp();
-                dbp = record.getSbp();
+                dbp = record.getDbp();
             }
         }
 
@@ -118,7 +118,7 @@ public class AddBloodRecordActivity extends MvvmActivity<AddBloodRecordViewModel
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getVariableId() {
         return 1;
     }
 
