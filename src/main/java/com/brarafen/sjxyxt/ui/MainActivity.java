@@ -82,4 +82,10 @@ public class MainActivity extends Activity {
             });
         }).start();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        recordDataBase.close();
+    }
 }

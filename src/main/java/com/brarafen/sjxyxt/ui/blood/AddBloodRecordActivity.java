@@ -27,6 +27,7 @@ public class AddBloodRecordActivity extends MvvmActivity<AddBloodRecordViewModel
     public int sbp;
     public int dbp = 0;
     public BloodRecordInfo record;
+    public RecordDataBase recordDataBase;
     public BloodRecordDao dao;
 
     /**
@@ -45,7 +46,7 @@ public class AddBloodRecordActivity extends MvvmActivity<AddBloodRecordViewModel
     @Override
     public void initView() {
         //初始化数据库
-        RecordDataBase recordDataBase = Room.databaseBuilder(this, RecordDataBase.class, "recordData").build();
+        recordDataBase = Room.databaseBuilder(this, RecordDataBase.class, "recordData").build();
         dao = recordDataBase.bloodRecordDao();
 
         if (getIntent().getExtras() != null) {
@@ -63,8 +64,8 @@ public class AddBloodRecordActivity extends MvvmActivity<AddBloodRecordViewModel
             binding.tvConfirm.setText("确认添加");
             binding.editModeLayout.setVisibility(View.GONE);
         } else {
-            binding.tvTitle.setText("添加血压数据");
-            binding.tvConfirm.setText("确认添加");
+            binding.tvTitle.setText("修改血压数据");
+            binding.tvConfirm.setText("确认修改");
             binding.editModeLayout.setVisibility(View.VISIBLE);
         }
 
@@ -125,5 +126,11 @@ public class AddBloodRecordActivity extends MvvmActivity<AddBloodRecordViewModel
     @Override
     public BaseViewModel createViewModel() {
         return obtainViewModel(AddBloodRecordViewModel.class);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        recordDataBase.close();
     }
 }

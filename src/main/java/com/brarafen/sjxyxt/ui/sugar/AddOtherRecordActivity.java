@@ -16,6 +16,7 @@ import health.tracker.app.ui.listener.OtherSaveClickListener;
  *  描述：血氧心率录入界面
  */
 public class AddOtherRecordActivity extends MvvmActivity {
+    public RecordDataBase recordDataBase;
     /**
      * Public so the save listener, which receives this activity, can reach the DAO and current
      * state.
@@ -33,7 +34,7 @@ public class AddOtherRecordActivity extends MvvmActivity {
     public int type;
     @Override
     public void initView() {
-        RecordDataBase recordDataBase = Room.databaseBuilder(this, RecordDataBase.class, "recordData").build();
+        recordDataBase = Room.databaseBuilder(this, RecordDataBase.class, "recordData").build();
         recordDao = recordDataBase.otherRecordDao();
         // With no extras, type stays 0 and the heart-rate layout is used.
         if (getIntent().getExtras() != null) {
@@ -107,4 +108,9 @@ public class AddOtherRecordActivity extends MvvmActivity {
         return 2;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        recordDataBase.close();
+    }
 }

@@ -25,6 +25,7 @@ import health.tracker.app.util.SugarValueUtil;
  */
 public class AddSugarRecordActivity extends MvvmActivity {
 
+    public RecordDataBase recordDataBase;
     public SugarRecordDao recordDao;
     /**
      * Null unless a record arrives under the "data" extra.
@@ -41,7 +42,7 @@ public class AddSugarRecordActivity extends MvvmActivity {
 
     @Override
     public void initView() {
-        RecordDataBase recordDataBase = Room.databaseBuilder(this, RecordDataBase.class, "recordData").build();
+        recordDataBase = Room.databaseBuilder(this, RecordDataBase.class, "recordData").build();
         recordDao = recordDataBase.sugarRecordDao();
         if (getIntent().getExtras() != null) {
             recordInfo= (SugarRecordInfo) getIntent().getExtras().get("data");
@@ -55,8 +56,8 @@ public class AddSugarRecordActivity extends MvvmActivity {
             ((ActivityAddSugarRecordBinding) binding).btnSave.setText("确认添加");
             ((ActivityAddSugarRecordBinding) binding).layoutEdit.setVisibility(View.GONE);
         }else{
-            ((ActivityAddSugarRecordBinding) binding).tvTitle.setText("添加血糖数据");
-            ((ActivityAddSugarRecordBinding) binding).btnSave.setText("确认添加");
+            ((ActivityAddSugarRecordBinding) binding).tvTitle.setText("修改血糖数据");
+            ((ActivityAddSugarRecordBinding) binding).btnSave.setText("确认修改");
             ((ActivityAddSugarRecordBinding) binding).layoutEdit.setVisibility(View.VISIBLE);
         }
         // Runs after the layout choice above, so a defaulted value still counts as a new entry.
@@ -116,4 +117,9 @@ public class AddSugarRecordActivity extends MvvmActivity {
         return 1;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        recordDataBase.close();
+    }
 }
