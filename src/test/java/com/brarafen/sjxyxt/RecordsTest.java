@@ -16,7 +16,6 @@ import androidx.room.Room;
 import com.brarafen.sjxyxt.bean.OtherRecordInfo;
 import com.brarafen.sjxyxt.bean.SugarRecordInfo;
 import com.brarafen.sjxyxt.dao.RecordDataBase;
-import com.brarafen.sjxyxt.databinding.ActivityAddOtherRecordBinding;
 import com.brarafen.sjxyxt.databinding.ActivityAddSugarRecordBinding;
 import com.brarafen.sjxyxt.ui.MainActivity;
 import com.brarafen.sjxyxt.ui.blood.AddBloodRecordActivity;
@@ -109,7 +108,7 @@ public class RecordsTest {
         blood.binding.secondaryButton.performClick();
         assertTrue(blood.isFinishing());
         AddSugarRecordActivity sugar = Robolectric.setupActivity(AddSugarRecordActivity.class);
-        ((ActivityAddSugarRecordBinding) sugar.binding).ivClose.performClick();
+        sugar.binding.ivClose.performClick();
         assertTrue(sugar.isFinishing());
         RecordDataBase db = database();
         assertTrue(db.bloodRecordDao().getAll().isEmpty());
@@ -121,7 +120,7 @@ public class RecordsTest {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         home.entries.getChildAt(1).performClick();
         AddSugarRecordActivity add = openNext(AddSugarRecordActivity.class, home);
-        ActivityAddSugarRecordBinding binding = (ActivityAddSugarRecordBinding) add.binding;
+        ActivityAddSugarRecordBinding binding = add.binding;
         String[] labels = binding.numberPicker.getDisplayedValues();
         assertEquals("0.0", labels[0]);
         assertEquals("30.0", labels[300]);
@@ -137,7 +136,7 @@ public class RecordsTest {
 
         AddSugarRecordActivity.start(home, saved);
         AddSugarRecordActivity edit = openNext(AddSugarRecordActivity.class, home);
-        binding = (ActivityAddSugarRecordBinding) edit.binding;
+        binding = edit.binding;
         assertEquals(56, binding.numberPicker.getValue());
         assertEquals(View.VISIBLE, binding.layoutEdit.getVisibility());
         turn(binding.numberPicker, 62);
@@ -153,11 +152,11 @@ public class RecordsTest {
         MainActivity home = Robolectric.setupActivity(MainActivity.class);
         home.entries.getChildAt(2).performClick();
         AddOtherRecordActivity add = openNext(AddOtherRecordActivity.class, home);
-        NumberPicker picker = ((ActivityAddOtherRecordBinding) add.binding).numberPicker;
+        NumberPicker picker = add.binding.numberPicker;
         assertEquals(20, picker.getMinValue());
         assertEquals(200, picker.getMaxValue());
         assertEquals(78, picker.getValue());
-        ((ActivityAddOtherRecordBinding) add.binding).btnSave.performClick();
+        add.binding.btnSave.performClick();
         await(add::isFinishing);
         OtherRecordInfo saved = database().otherRecordDao().getAll().get(0);
         assertEquals(1, saved.getType());
@@ -170,21 +169,21 @@ public class RecordsTest {
         MainActivity home = controller.get();
         home.entries.getChildAt(3).performClick();
         AddOtherRecordActivity add = openNext(AddOtherRecordActivity.class, home);
-        NumberPicker picker = ((ActivityAddOtherRecordBinding) add.binding).numberPicker;
+        NumberPicker picker = add.binding.numberPicker;
         assertEquals(50, picker.getMinValue());
         assertEquals(100, picker.getMaxValue());
         assertEquals("98%", picker.getDisplayedValues()[picker.getValue() - 50]);
-        ((ActivityAddOtherRecordBinding) add.binding).btnSave.performClick();
+        add.binding.btnSave.performClick();
         await(add::isFinishing);
 
         controller.pause().resume();
         await(() -> home.adapter.getCount() == 1);
         home.recordList.performItemClick(null, 0, 0);
         AddOtherRecordActivity edit = openNext(AddOtherRecordActivity.class, home);
-        picker = ((ActivityAddOtherRecordBinding) edit.binding).numberPicker;
+        picker = edit.binding.numberPicker;
         assertEquals(98, picker.getValue());
         turn(picker, 95);
-        ((ActivityAddOtherRecordBinding) edit.binding).btnSave.performClick();
+        edit.binding.btnSave.performClick();
         await(edit::isFinishing);
         List<OtherRecordInfo> rows = database().otherRecordDao().getAll();
         assertEquals(1, rows.size());

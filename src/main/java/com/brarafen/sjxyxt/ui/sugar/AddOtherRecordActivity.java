@@ -15,7 +15,7 @@ import health.tracker.app.ui.listener.OtherSaveClickListener;
 /**
  *  描述：血氧心率录入界面
  */
-public class AddOtherRecordActivity extends MvvmActivity {
+public class AddOtherRecordActivity extends MvvmActivity<AddOtherRecordViewModel, ActivityAddOtherRecordBinding> {
     public RecordDataBase recordDataBase;
     /**
      * Public so the save listener, which receives this activity, can reach the DAO and current
@@ -59,25 +59,25 @@ public class AddOtherRecordActivity extends MvvmActivity {
             for (int i = 50, j = 0; i <= 100; i++, j++) {
                 displayedValues[j] = String.valueOf(i)+"%";
             }
-            ((ActivityAddOtherRecordBinding) binding).numberPicker.setMinValue(50);
-            ((ActivityAddOtherRecordBinding) binding).numberPicker.setMaxValue(100);
-            ((ActivityAddOtherRecordBinding) binding).numberPicker.setDisplayedValues(displayedValues);
-            ((ActivityAddOtherRecordBinding) binding).layoutContent.setBackground(getResources().getDrawable(2131232373));
-            ((ActivityAddOtherRecordBinding) binding).numberPicker.setSelectedTextColor(getResources().getColor(2131099988));
-            ((ActivityAddOtherRecordBinding) binding).tvUnit.setText("血氧值\nspo2");
-            ((ActivityAddOtherRecordBinding) binding).tvTitle.setText("添加血氧数据");
-            ((ActivityAddOtherRecordBinding) binding).tvHint.setText("滑动选择您当前的血氧数据");
+            binding.numberPicker.setMinValue(50);
+            binding.numberPicker.setMaxValue(100);
+            binding.numberPicker.setDisplayedValues(displayedValues);
+            binding.layoutContent.setBackground(getResources().getDrawable(2131232373));
+            binding.numberPicker.setSelectedTextColor(getResources().getColor(2131099988));
+            binding.tvUnit.setText("血氧值\nspo2");
+            binding.tvTitle.setText("添加血氧数据");
+            binding.tvHint.setText("滑动选择您当前的血氧数据");
         }else{//心率
-            ((ActivityAddOtherRecordBinding) binding).numberPicker.setMinValue(20);
-            ((ActivityAddOtherRecordBinding) binding).numberPicker.setMaxValue(200);
-            ((ActivityAddOtherRecordBinding) binding).layoutContent.setBackground(getResources().getDrawable(2131232372));
-            ((ActivityAddOtherRecordBinding) binding).numberPicker.setSelectedTextColor(getResources().getColor(2131099844));
-            ((ActivityAddOtherRecordBinding) binding).tvUnit.setText("心率值\nbpm");
-            ((ActivityAddOtherRecordBinding) binding).tvTitle.setText("添加心率数据");
-            ((ActivityAddOtherRecordBinding) binding).tvHint.setText("滑动选择您当前的心率数据");
+            binding.numberPicker.setMinValue(20);
+            binding.numberPicker.setMaxValue(200);
+            binding.layoutContent.setBackground(getResources().getDrawable(2131232372));
+            binding.numberPicker.setSelectedTextColor(getResources().getColor(2131099844));
+            binding.tvUnit.setText("心率值\nbpm");
+            binding.tvTitle.setText("添加心率数据");
+            binding.tvHint.setText("滑动选择您当前的心率数据");
         }
-        ((ActivityAddOtherRecordBinding) binding).numberPicker.setValue(value);
-        ((ActivityAddOtherRecordBinding) binding).numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        binding.numberPicker.setValue(value);
+        binding.numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 // Keeps value in step with the picker, since the value is not read back from the
@@ -85,7 +85,7 @@ public class AddOtherRecordActivity extends MvvmActivity {
                 value=newVal;
             }
         });
-        ((ActivityAddOtherRecordBinding) binding).btnSave.setOnClickListener(new OtherSaveClickListener(this));
+        binding.btnSave.setOnClickListener(new OtherSaveClickListener(this));
     }
 
     @Override
@@ -95,7 +95,7 @@ public class AddOtherRecordActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (AddOtherRecordViewModel) obtainViewModel(AddOtherRecordViewModel.class);
+        return obtainViewModel(AddOtherRecordViewModel.class);
     }
 
     @Override

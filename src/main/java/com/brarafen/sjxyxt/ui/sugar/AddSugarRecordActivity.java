@@ -23,7 +23,7 @@ import health.tracker.app.util.SugarValueUtil;
 /**
  *  描述：血糖录入界面
  */
-public class AddSugarRecordActivity extends MvvmActivity {
+public class AddSugarRecordActivity extends MvvmActivity<AddSugarRecordViewModel, ActivityAddSugarRecordBinding> {
 
     public RecordDataBase recordDataBase;
     public SugarRecordDao recordDao;
@@ -52,13 +52,13 @@ public class AddSugarRecordActivity extends MvvmActivity {
         }
         // The edit area is shown only when an existing non-zero value was passed in.
         if(value==0){
-            ((ActivityAddSugarRecordBinding) binding).tvTitle.setText("添加血糖数据");
-            ((ActivityAddSugarRecordBinding) binding).btnSave.setText("确认添加");
-            ((ActivityAddSugarRecordBinding) binding).layoutEdit.setVisibility(View.GONE);
+            binding.tvTitle.setText("添加血糖数据");
+            binding.btnSave.setText("确认添加");
+            binding.layoutEdit.setVisibility(View.GONE);
         }else{
-            ((ActivityAddSugarRecordBinding) binding).tvTitle.setText("修改血糖数据");
-            ((ActivityAddSugarRecordBinding) binding).btnSave.setText("确认修改");
-            ((ActivityAddSugarRecordBinding) binding).layoutEdit.setVisibility(View.VISIBLE);
+            binding.tvTitle.setText("修改血糖数据");
+            binding.btnSave.setText("确认修改");
+            binding.layoutEdit.setVisibility(View.VISIBLE);
         }
         // Runs after the layout choice above, so a defaulted value still counts as a new entry.
         if(value==0){
@@ -70,9 +70,9 @@ public class AddSugarRecordActivity extends MvvmActivity {
         for (int i = 0; i <= 300; i++) {
             displayedValues[i]=""+ DecimalUtil.formatDecimal(i,10.0,1);
         }
-        ((ActivityAddSugarRecordBinding) binding).numberPicker.setDisplayedValues(displayedValues);
-        ((ActivityAddSugarRecordBinding) binding).numberPicker.setValue(value);
-        ((ActivityAddSugarRecordBinding) binding).numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+        binding.numberPicker.setDisplayedValues(displayedValues);
+        binding.numberPicker.setValue(value);
+        binding.numberPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker picker, int oldVal, int newVal) {
                 value=newVal;
@@ -83,17 +83,17 @@ public class AddSugarRecordActivity extends MvvmActivity {
         // Sets the icon for the starting value before any scroll happens.
         refreshIcon();
 
-        ((ActivityAddSugarRecordBinding) binding).btnSave.setOnClickListener(new SugarSaveClickListener(this));
-        ((ActivityAddSugarRecordBinding) binding).ivClose.setOnClickListener(new SugarCloseClickListener(this));
+        binding.btnSave.setOnClickListener(new SugarSaveClickListener(this));
+        binding.ivClose.setOnClickListener(new SugarCloseClickListener(this));
     }
 
     public final void refreshIcon(){
         // The icon is only updated while its container is visible.
-        if(((ActivityAddSugarRecordBinding) binding).layoutValueType.getVisibility()==View.VISIBLE){
+        if(binding.layoutValueType.getVisibility()==View.VISIBLE){
             // getIdentifier returns 0 when no drawable has that name, so each type SugarValueUtil
             // can return needs a matching drawable.
             int valueType= SugarValueUtil.getType(value);
-            ((ActivityAddSugarRecordBinding) binding).ivValueType.setImageResource(getResources().getIdentifier("ic_sugar_add_value_type_"+valueType,"drawable",getPackageName()));
+            binding.ivValueType.setImageResource(getResources().getIdentifier("ic_sugar_add_value_type_"+valueType,"drawable",getPackageName()));
         }
     }
 
@@ -104,7 +104,7 @@ public class AddSugarRecordActivity extends MvvmActivity {
 
     @Override
     public BaseViewModel createViewModel() {
-        return (AddSugarRecordViewModel) obtainViewModel(AddSugarRecordViewModel.class);
+        return obtainViewModel(AddSugarRecordViewModel.class);
     }
 
     @Override
