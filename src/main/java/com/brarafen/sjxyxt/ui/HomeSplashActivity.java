@@ -33,7 +33,7 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
 
     @Override
     public int getFrameLayoutId() {
-        return 2131297678;
+        return com.brarafen.sjxyxt.R.id.ad_frame;
     }
 
     @Override
@@ -43,6 +43,6 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492916;
+        return com.brarafen.sjxyxt.R.layout.activity_splash;
     }
 }

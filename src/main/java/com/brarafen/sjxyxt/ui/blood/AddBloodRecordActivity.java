@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.room.Room;
 
+import com.brarafen.sjxyxt.R;
 import com.brarafen.sjxyxt.bean.BloodRecordInfo;
 import com.brarafen.sjxyxt.dao.RecordDataBase;
 import com.brarafen.sjxyxt.databinding.ActivityAddBloodRecordBinding;
@@ -115,7 +116,7 @@ public class AddBloodRecordActivity extends MvvmActivity<AddBloodRecordViewModel
 
     @Override
     public int getLayoutId() {
-        return 2131492893;
+        return R.layout.activity_add_blood_record;
     }
 
     @Override

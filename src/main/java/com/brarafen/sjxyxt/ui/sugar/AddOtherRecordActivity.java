@@ -2,6 +2,7 @@ package com.brarafen.sjxyxt.ui.sugar;
 
 import androidx.room.Room;
 
+import com.brarafen.sjxyxt.R;
 import com.brarafen.sjxyxt.bean.OtherRecordInfo;
 import com.brarafen.sjxyxt.dao.RecordDataBase;
 import com.brarafen.sjxyxt.databinding.ActivityAddOtherRecordBinding;
@@ -62,16 +63,16 @@ public class AddOtherRecordActivity extends MvvmActivity<AddOtherRecordViewModel
             binding.numberPicker.setMinValue(50);
             binding.numberPicker.setMaxValue(100);
             binding.numberPicker.setDisplayedValues(displayedValues);
-            binding.layoutContent.setBackground(getResources().getDrawable(2131232373));
-            binding.numberPicker.setSelectedTextColor(getResources().getColor(2131099988));
+            binding.layoutContent.setBackground(getResources().getDrawable(R.drawable.bg_add_blood_oxygen));
+            binding.numberPicker.setSelectedTextColor(getResources().getColor(R.color.blood_oxygen_text));
             binding.tvUnit.setText("血氧值\nspo2");
             binding.tvTitle.setText("添加血氧数据");
             binding.tvHint.setText("滑动选择您当前的血氧数据");
         }else{//心率
             binding.numberPicker.setMinValue(20);
             binding.numberPicker.setMaxValue(200);
-            binding.layoutContent.setBackground(getResources().getDrawable(2131232372));
-            binding.numberPicker.setSelectedTextColor(getResources().getColor(2131099844));
+            binding.layoutContent.setBackground(getResources().getDrawable(R.drawable.bg_add_heart_rate));
+            binding.numberPicker.setSelectedTextColor(getResources().getColor(R.color.heart_rate_text));
             binding.tvUnit.setText("心率值\nbpm");
             binding.tvTitle.setText("添加心率数据");
             binding.tvHint.setText("滑动选择您当前的心率数据");
@@ -90,7 +91,7 @@ public class AddOtherRecordActivity extends MvvmActivity<AddOtherRecordViewModel
 
     @Override
     public int getLayoutId() {
-        return 2131492894;
+        return R.layout.activity_add_other_record;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.room.Room;
 
+import com.brarafen.sjxyxt.R;
 import com.brarafen.sjxyxt.bean.SugarRecordInfo;
 import com.brarafen.sjxyxt.dao.RecordDataBase;
 import com.brarafen.sjxyxt.databinding.ActivityAddSugarRecordBinding;
@@ -99,7 +100,7 @@ public class AddSugarRecordActivity extends MvvmActivity<AddSugarRecordViewModel
 
     @Override
     public int getLayoutId() {
-        return 2131492896;
+        return R.layout.activity_add_sugar_record;
     }
 
     @Override
