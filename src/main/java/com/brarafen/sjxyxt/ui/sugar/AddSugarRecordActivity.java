@@ -69,7 +69,7 @@ public class AddSugarRecordActivity extends MvvmActivity<AddSugarRecordViewModel
         // DecimalUtil only builds its label.
         String[] displayedValues = new String[301];
         for (int i = 0; i <= 300; i++) {
-            displayedValues[i]=""+ DecimalUtil.formatDecimal(i,10.0,1);
+            displayedValues[i]=DecimalUtil.formatDecimal(i,10.0,1);
         }
         binding.numberPicker.setDisplayedValues(displayedValues);
         binding.numberPicker.setValue(value);
